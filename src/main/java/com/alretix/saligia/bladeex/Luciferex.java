@@ -1,0 +1,87 @@
+package com.alretix.saligia.bladeex;
+
+import com.alretix.saligia.item.ItemSaligiaSphere;
+import com.alretix.saligia.item.ItemSuperbiaFragment;
+import com.alretix.saligia.se.SELoader;
+
+import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
+import mods.flammpfeil.slashblade.RecipeAwakeBlade;
+import mods.flammpfeil.slashblade.SlashBlade;
+import mods.flammpfeil.slashblade.item.ItemSlashBlade;
+import mods.flammpfeil.slashblade.named.event.LoadEvent;
+import mods.flammpfeil.slashblade.specialeffect.SpecialEffects;
+
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+/**
+ * Registers the luciferex blade on SlashBlade's init event, along with the recipe that awakens the
+ * named lucifer blade into it.
+ */
+public class Luciferex {
+
+	String name = "flammpfeil.slashblade.bladeex.luciferex";
+	String name2 = "flammpfeil.slashblade.named.lucifer";
+	String name3 = "flammpfeil.slashblade.bladeex.evilex";
+
+	@SubscribeEvent
+	public void InitKatana(LoadEvent.InitEvent event)
+	{
+		ItemStack luciferex = new ItemStack(SlashBlade.bladeNamed);
+		NBTTagCompound tag = new NBTTagCompound();
+		luciferex.func_77982_d(tag);
+
+		ItemSlashBladeNamed.CurrentItemName.set(tag, name);
+
+		ItemSlashBladeNamed.CustomMaxDamage.set(tag, 203);
+		ItemSlashBlade.AttackAmplifier.set(tag, 6.0F);
+		ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
+		ItemSlashBlade.BaseAttackModifier.set(tag, 8.0F);
+		ItemSlashBlade.TextureName.set(tag, "bladeex/luciferex/luciferex");
+		ItemSlashBlade.ModelName.set(tag, "bladeex/luciferex/luciferex");
+		ItemSlashBlade.SpecialAttackType.set(tag, 4104);
+		ItemSlashBlade.StandbyRenderType.set(tag, 2);
+		SpecialEffects.addEffect(luciferex, SELoader.SEsuperbia);
+		SpecialEffects.addEffect(luciferex, SELoader.SEsaligia);
+		tag.func_74768_a("SummonedSwordColor", 16776960);
+
+		luciferex.func_77966_a(Enchantments.field_185302_k, 7);
+		luciferex.func_77966_a(Enchantments.field_185309_u, 3);
+		luciferex.func_77966_a(Enchantments.field_185307_s, 7);
+		luciferex.func_77966_a(Enchantments.field_180313_o, 7);
+
+		// This one stack is both the required blade and the 'B' centre ingredient, so the kill,
+		// proud soul and repair values written below apply to both.
+		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", name2);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
+		ItemSlashBlade.KillCount.set(reqTag, 10000);
+		ItemSlashBlade.ProudSoul.set(reqTag, 35000);
+		ItemSlashBlade.RepairCount.set(reqTag,15);
+
+		// This must come before addRecipe, which fetches the output again through
+		// getCustomBlade(name).
+		SlashBlade.registerCustomItemStack(name, luciferex);
+		ItemSlashBladeNamed.NamedBlades.add(name);
+
+		// The grid takes four superbia fragments, one saligia sphere, two bladesoul spheres,
+		// lucifer in the centre and evilex below it. name3 is looked up when this handler runs,
+		// not at craft time.
+		SlashBlade.addRecipe(name,
+		new RecipeAwakeBlade(
+		new ResourceLocation("flammpfeil.slashblade", name),
+		SlashBlade.getCustomBlade(name),
+		custombladeRequired,new Object[] {
+		"RAR",
+		"SBS",
+		"RXR",
+		Character.valueOf('R'), new ItemStack(ItemSuperbiaFragment.SUPERBIA),
+		Character.valueOf('S'), SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
+		Character.valueOf('B'), custombladeRequired,
+		Character.valueOf('A'), new ItemStack(ItemSaligiaSphere.SALIGIASPHERE),
+		Character.valueOf('X'), SlashBlade.getCustomBlade(name3)
+		}));
+	}
+}
