@@ -7,6 +7,7 @@ import mods.flammpfeil.slashblade.entity.EntityJudgmentCutManager;
 import mods.flammpfeil.slashblade.entity.EntitySakuraEndManager;
 import mods.flammpfeil.slashblade.entity.EntitySlashDimension;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
+import mods.flammpfeil.slashblade.specialattack.ISuperSpecialAttack;
 import mods.flammpfeil.slashblade.specialattack.SpecialAttackBase;
 
 import net.minecraft.block.state.IBlockState;
@@ -28,7 +29,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 // 贪婪：对目标发动次元斩并追加樱花终结，超必杀为审判之斩
-public class SAavaritia extends SpecialAttackBase {
+public class SAavaritia extends SpecialAttackBase implements ISuperSpecialAttack {
 
     @Override
     public String toString() {

@@ -1,0 +1,16 @@
+// Stand-in for SlashBlade's entity of this name: it keeps what it is given, at its thrower's position.
+package mods.flammpfeil.slashblade.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityMaximumBetManager extends Entity {
+    public final EntityLivingBase thrower;
+
+    public EntityMaximumBetManager(World world, EntityLivingBase thrower) {
+        super(world);
+        this.thrower = thrower;
+        func_70012_b(thrower.field_70165_t, thrower.field_70163_u, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+    }
+}

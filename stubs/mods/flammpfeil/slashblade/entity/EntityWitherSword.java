@@ -1,0 +1,41 @@
+// Stand-in for SlashBlade's entity of this name: it keeps what it is given, at its thrower's position.
+package mods.flammpfeil.slashblade.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityWitherSword extends Entity {
+    public final EntityLivingBase thrower;
+    public final float attackLevel, roll;
+    public int interval, lifeTime, color, targetEntityId;
+    public boolean burst;
+
+    public EntityWitherSword(World world, EntityLivingBase thrower, float attackLevel, float roll) {
+        super(world);
+        this.thrower = thrower;
+        func_70012_b(thrower.field_70165_t, thrower.field_70163_u, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+        this.attackLevel = attackLevel;
+        this.roll = roll;
+    }
+
+    public void setLifeTime(int lifeTime) {
+        this.lifeTime = lifeTime;
+    }
+
+    public void setInterval(int interval) {
+        this.interval = interval;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public void setBurst(boolean burst) {
+        this.burst = burst;
+    }
+
+    public void setTargetEntityId(int id) {
+        this.targetEntityId = id;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2's class of this name: a living entity of this kind.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityLivingBase {
+    public EntityZombie(World world) {
+        super(world);
+    }
+}

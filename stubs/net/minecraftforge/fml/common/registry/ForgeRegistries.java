@@ -1,0 +1,12 @@
+// Stand-in for Forge 1.12.2's class of this name: the item and recipe registries.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>();
+}
