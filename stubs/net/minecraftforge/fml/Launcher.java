@@ -148,7 +148,8 @@ public class Launcher {
             ItemStack icon = tab.func_78016_d();
             System.out.println("tab " + tab.func_78013_b() + " icon " + icon.func_77973_b().getRegistryName()
                     + (icon.func_77973_b().func_77636_d(icon) ? " (glints)" : "")
-                    + (side == Side.CLIENT ? " name \"" + lang.getProperty("itemGroup." + tab.func_78013_b(), "(missing)") + "\"" : ""));
+                    + (side == Side.CLIENT && lang.containsKey("itemGroup." + tab.func_78013_b())
+                            ? " name \"" + lang.getProperty("itemGroup." + tab.func_78013_b()) + "\"" : ""));
         }
         for (IRecipe recipe : ForgeRegistries.RECIPES.getValuesCollection())
             System.out.println("shaped recipe " + recipe.getRegistryName() + " -> " + describe(recipe.func_77571_b()));
