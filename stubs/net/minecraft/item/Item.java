@@ -57,10 +57,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public int func_77612_l() {
-        return maxDamage;
-    }
-
     /** Whether the stack glints: by default, when it is enchanted. */
     public boolean func_77636_d(ItemStack stack) {
         return !stack.getEnchantments().isEmpty();

@@ -48,16 +48,8 @@ public final class ItemStack {
         return stackSize;
     }
 
-    public void func_190920_e(int count) {
-        stackSize = count;
-    }
-
     public int func_77952_i() {
         return itemDamage;
-    }
-
-    public void func_77964_b(int damage) {
-        itemDamage = damage;
     }
 
     /** Adds the amount to the damage taken. */
