@@ -13,7 +13,7 @@ public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
 
     private final Item item;
-    private int stackSize;
+    private final int stackSize;
     private int itemDamage;
     private NBTTagCompound stackTagCompound;
     private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
