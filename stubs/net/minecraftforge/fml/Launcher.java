@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -76,9 +77,17 @@ public class Launcher {
                 field.set(Modifier.isStatic(field.getModifiers()) ? null : mod, Class.forName(
                         side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).getDeclaredConstructor().newInstance());
         }
-        for (Class<?> type : classes)
-            if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-                MinecraftForge.EVENT_BUS.register(type);
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber == null || !Arrays.asList(subscriber.value()).contains(side))
+                continue;
+            // A dedicated server has no client classes: the bus, reading the handlers, fails on one.
+            for (Method method : side == Side.SERVER ? type.getMethods() : new Method[0])
+                for (Class<?> parameter : method.getParameterTypes())
+                    if (parameter.getName().matches("net\\.minecraft(forge)?\\.client\\..*"))
+                        throw new NoClassDefFoundError(parameter.getName().replace('.', '/'));
+            MinecraftForge.EVENT_BUS.register(type);
+        }
         handle(new FMLPreInitializationEvent());
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(IRecipe.class, ForgeRegistries.RECIPES));

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Test;
 
-/** The mod loaded through the launcher on a dedicated server. */
+/** The mod loaded through the launcher on a dedicated server, which has no client classes for a handler to take. */
 public class LoadTest {
     static final String[] ITEMS = {"saligiaex", "acedia", "avaritia", "gula", "invidia", "ira", "luxuria", "saligiasphere", "superbia"};
 
