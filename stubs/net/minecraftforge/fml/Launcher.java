@@ -82,10 +82,11 @@ public class Launcher {
             if (subscriber == null || !Arrays.asList(subscriber.value()).contains(side))
                 continue;
             // A dedicated server has no client classes: the bus, reading the handlers, fails on one.
-            for (Method method : side == Side.SERVER ? type.getMethods() : new Method[0])
-                for (Class<?> parameter : method.getParameterTypes())
-                    if (parameter.getName().matches("net\\.minecraft(forge)?\\.client\\..*"))
-                        throw new NoClassDefFoundError(parameter.getName().replace('.', '/'));
+            if (side == Side.SERVER)
+                for (Method method : type.getMethods())
+                    for (Class<?> parameter : method.getParameterTypes())
+                        if (parameter.getName().matches("net\\.minecraft(forge)?\\.client\\..*"))
+                            throw new NoClassDefFoundError(parameter.getName().replace('.', '/'));
             MinecraftForge.EVENT_BUS.register(type);
         }
         handle(new FMLPreInitializationEvent());
