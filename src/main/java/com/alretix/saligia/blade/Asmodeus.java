@@ -40,15 +40,15 @@ public class Asmodeus {
         
         
         ItemSlashBladeNamed.CurrentItemName.set(tag, name);
-        ItemSlashBladeNamed.CustomMaxDamage.set(tag, Integer.valueOf(133));
-        ItemSlashBlade.AttackAmplifier.set(tag, Float.valueOf(7F));
-        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
-        ItemSlashBlade.BaseAttackModifier.set(tag, Float.valueOf(8F));
+        ItemSlashBladeNamed.CustomMaxDamage.set(tag, 133);
+        ItemSlashBlade.AttackAmplifier.set(tag, 7F);
+        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
+        ItemSlashBlade.BaseAttackModifier.set(tag, 8F);
         ItemSlashBlade.TextureName.set(tag, "named/asmodeus/asmodeus");
         ItemSlashBlade.ModelName.set(tag, "named/asmodeus/asmodeus");
         // Each blade in this package uses its own value here: 4100, 4101 or 4102.
-        ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(4100));
-        ItemSlashBlade.StandbyRenderType.set(tag, Integer.valueOf(3));
+        ItemSlashBlade.SpecialAttackType.set(tag, 4100);
+        ItemSlashBlade.StandbyRenderType.set(tag, 3);
         SpecialEffects.addEffect(asmodeus, SELoader.SEluxuria);
         tag.func_74778_a("RepairOreDicMaterial", "ingotIron");
         tag.func_74768_a("SummonedSwordColor", 10040013);
@@ -61,9 +61,9 @@ public class Asmodeus {
         NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
         // These are the requirements put on the input blade: 500 kills, 1500 proud souls and 2
         // repairs.
-        ItemSlashBlade.KillCount.set(reqTag, Integer.valueOf(500));
-        ItemSlashBlade.ProudSoul.set(reqTag, Integer.valueOf(1500));
-        ItemSlashBlade.RepairCount.set(reqTag, Integer.valueOf(2));
+        ItemSlashBlade.KillCount.set(reqTag, 500);
+        ItemSlashBlade.ProudSoul.set(reqTag, 1500);
+        ItemSlashBlade.RepairCount.set(reqTag, 2);
         SlashBlade.registerCustomItemStack(name, asmodeus);
         ItemSlashBladeNamed.NamedBlades.add(name);
         // The requirement stack is both the centre 'B' of the pattern and the stack that gets

@@ -41,15 +41,15 @@ public class Beelzebub {
         
         
         ItemSlashBladeNamed.CurrentItemName.set(tag, this.name);
-        ItemSlashBladeNamed.CustomMaxDamage.set(tag, Integer.valueOf(133));
-        ItemSlashBlade.AttackAmplifier.set(tag, Float.valueOf(5F));
-        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
-        ItemSlashBlade.BaseAttackModifier.set(tag, Float.valueOf(5F));
+        ItemSlashBladeNamed.CustomMaxDamage.set(tag, 133);
+        ItemSlashBlade.AttackAmplifier.set(tag, 5F);
+        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
+        ItemSlashBlade.BaseAttackModifier.set(tag, 5F);
         ItemSlashBlade.TextureName.set(tag, "named/beelzebub/beelzebub");
         ItemSlashBlade.ModelName.set(tag, "named/beelzebub/beelzebub");
         // Each blade in this package has a distinct value here: 4100, 4101 or 4102.
-        ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(4101));
-        ItemSlashBlade.StandbyRenderType.set(tag, Integer.valueOf(3));
+        ItemSlashBlade.SpecialAttackType.set(tag, 4101);
+        ItemSlashBlade.StandbyRenderType.set(tag, 3);
         SpecialEffects.addEffect(beelzebub, SELoader.SEgula);
         tag.func_74778_a("RepairOreDicMaterial", "ingotIron");
         tag.func_74768_a("SummonedSwordColor", 3329330);
@@ -61,9 +61,9 @@ public class Beelzebub {
         ItemStack custombladeRequired = new ItemStack(CommonProxy.blade, 1, 0);
         NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
         // The input blade must carry 500 kills, 1500 proud souls and 2 repairs.
-        ItemSlashBlade.KillCount.set(reqTag, Integer.valueOf(500));
-        ItemSlashBlade.ProudSoul.set(reqTag, Integer.valueOf(1500));
-        ItemSlashBlade.RepairCount.set(reqTag, Integer.valueOf(2));
+        ItemSlashBlade.KillCount.set(reqTag, 500);
+        ItemSlashBlade.ProudSoul.set(reqTag, 1500);
+        ItemSlashBlade.RepairCount.set(reqTag, 2);
         SlashBlade.registerCustomItemStack(name, beelzebub);
         ItemSlashBladeNamed.NamedBlades.add(name);
         // custombladeRequired fills the centre 'B' and is also the requirement stack, with a

@@ -42,15 +42,15 @@ public class Belphegor {
         
         
         ItemSlashBladeNamed.CurrentItemName.set(tag, this.name);
-        ItemSlashBladeNamed.CustomMaxDamage.set(tag, Integer.valueOf(133));
-        ItemSlashBlade.AttackAmplifier.set(tag, Float.valueOf(2F));
-        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
-        ItemSlashBlade.BaseAttackModifier.set(tag, Float.valueOf(1F));
+        ItemSlashBladeNamed.CustomMaxDamage.set(tag, 133);
+        ItemSlashBlade.AttackAmplifier.set(tag, 2F);
+        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
+        ItemSlashBlade.BaseAttackModifier.set(tag, 1F);
         ItemSlashBlade.TextureName.set(tag, "named/belphegor/belphegor");
         ItemSlashBlade.ModelName.set(tag, "named/belphegor/belphegor");
         // The value differs per blade in this package: 4100, 4101 or 4102.
-        ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(4102));
-        ItemSlashBlade.StandbyRenderType.set(tag, Integer.valueOf(3));
+        ItemSlashBlade.SpecialAttackType.set(tag, 4102);
+        ItemSlashBlade.StandbyRenderType.set(tag, 3);
         SpecialEffects.addEffect(belphegor, SELoader.SEacedia);
         tag.func_74778_a("RepairOreDicMaterial", "ingotIron");
         tag.func_74768_a("SummonedSwordColor", 2302862);
@@ -63,9 +63,9 @@ public class Belphegor {
         NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
         // These are the requirements on the input blade: 500 kills, 1500 proud souls and 2
         // repairs.
-        ItemSlashBlade.KillCount.set(reqTag, Integer.valueOf(500));
-        ItemSlashBlade.ProudSoul.set(reqTag, Integer.valueOf(1500));
-        ItemSlashBlade.RepairCount.set(reqTag, Integer.valueOf(2));
+        ItemSlashBlade.KillCount.set(reqTag, 500);
+        ItemSlashBlade.ProudSoul.set(reqTag, 1500);
+        ItemSlashBlade.RepairCount.set(reqTag, 2);
         SlashBlade.registerCustomItemStack(name, belphegor);
         ItemSlashBladeNamed.NamedBlades.add(name);
         // The same stack is the centre 'B' ingredient and the requirement, flanked by two

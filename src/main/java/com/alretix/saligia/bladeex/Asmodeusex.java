@@ -76,11 +76,11 @@ public class Asmodeusex {
 		"RAR",
 		"SBS",
 		"RXR",
-		Character.valueOf('R'), new ItemStack(ItemLuxuriaFragment.LUXURIA),
-		Character.valueOf('S'), SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
-		Character.valueOf('B'), custombladeRequired,
-		Character.valueOf('A'), new ItemStack(ItemSaligiaSphere.SALIGIASPHERE),
-		Character.valueOf('X'), SlashBlade.getCustomBlade(name3)
+		'R', new ItemStack(ItemLuxuriaFragment.LUXURIA),
+		'S', SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
+		'B', custombladeRequired,
+		'A', new ItemStack(ItemSaligiaSphere.SALIGIASPHERE),
+		'X', SlashBlade.getCustomBlade(name3)
 		}));
 	}
 }

@@ -65,10 +65,10 @@ public class Evilex {
 		"#O#",
 		"ZNZ",
 		"#O#",
-		Character.valueOf('Z'), SlashBlade.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1),
-		Character.valueOf('N'), custombladeRequired,
-		Character.valueOf('#'), new ItemStack(Blocks.field_150451_bX),
-		Character.valueOf('O'), new ItemStack(Blocks.field_150343_Z)
+		'Z', SlashBlade.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1),
+		'N', custombladeRequired,
+		'#', new ItemStack(Blocks.field_150451_bX),
+		'O', new ItemStack(Blocks.field_150343_Z)
 		}));
 	}
 }

@@ -76,11 +76,11 @@ public class Leviathanex {
 		"RAR",
 		"SBS",
 		"RXR",
-		Character.valueOf('R'), new ItemStack(ItemInvidiaFragment.INVIDIA),
-		Character.valueOf('S'), SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
-		Character.valueOf('B'), custombladeRequired,
-		Character.valueOf('A'), new ItemStack(ItemSaligiaSphere.SALIGIASPHERE),
-		Character.valueOf('X'), SlashBlade.getCustomBlade(name3)
+		'R', new ItemStack(ItemInvidiaFragment.INVIDIA),
+		'S', SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
+		'B', custombladeRequired,
+		'A', new ItemStack(ItemSaligiaSphere.SALIGIASPHERE),
+		'X', SlashBlade.getCustomBlade(name3)
 		}));
 	}
 }
