@@ -24,8 +24,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class Beelzebubex {
 
 	String name = "flammpfeil.slashblade.bladeex.beelzebubex";
-	String name2 = "flammpfeil.slashblade.named.beelzebub";
-	String name3 = "flammpfeil.slashblade.bladeex.evilex";
+	String requiredName = "flammpfeil.slashblade.named.beelzebub";
+	String evilexName = "flammpfeil.slashblade.bladeex.evilex";
 
 	@SubscribeEvent
 	public void InitKatana(LoadEvent.InitEvent event)
@@ -54,7 +54,7 @@ public class Beelzebubex {
 
 		// This one stack is both the required blade and the 'B' centre ingredient, so the kill,
 		// proud soul and repair values written below apply to both.
-		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", name2);
+		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", requiredName);
 		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
 		ItemSlashBlade.KillCount.set(reqTag, 10000);
 		ItemSlashBlade.ProudSoul.set(reqTag, 35000);
@@ -66,7 +66,7 @@ public class Beelzebubex {
 		ItemSlashBladeNamed.NamedBlades.add(name);
 
 		// The grid takes four gula fragments, one saligia sphere, two bladesoul spheres, beelzebub
-		// in the centre and evilex below it. name3 is looked up when this handler runs, not at
+		// in the centre and evilex below it. evilexName is looked up when this handler runs, not at
 		// craft time.
 		SlashBlade.addRecipe(name,
 		new RecipeAwakeBlade(
@@ -80,7 +80,7 @@ public class Beelzebubex {
 		'S', SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
 		'B', custombladeRequired,
 		'A', new ItemStack(ItemSaligiaSphere.SALIGIASPHERE),
-		'X', SlashBlade.getCustomBlade(name3)
+		'X', SlashBlade.getCustomBlade(evilexName)
 		}));
 	}
 }

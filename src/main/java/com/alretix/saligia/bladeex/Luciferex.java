@@ -24,8 +24,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class Luciferex {
 
 	String name = "flammpfeil.slashblade.bladeex.luciferex";
-	String name2 = "flammpfeil.slashblade.named.lucifer";
-	String name3 = "flammpfeil.slashblade.bladeex.evilex";
+	String requiredName = "flammpfeil.slashblade.named.lucifer";
+	String evilexName = "flammpfeil.slashblade.bladeex.evilex";
 
 	@SubscribeEvent
 	public void InitKatana(LoadEvent.InitEvent event)
@@ -55,7 +55,7 @@ public class Luciferex {
 
 		// This one stack is both the required blade and the 'B' centre ingredient, so the kill,
 		// proud soul and repair values written below apply to both.
-		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", name2);
+		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", requiredName);
 		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
 		ItemSlashBlade.KillCount.set(reqTag, 10000);
 		ItemSlashBlade.ProudSoul.set(reqTag, 35000);
@@ -67,7 +67,7 @@ public class Luciferex {
 		ItemSlashBladeNamed.NamedBlades.add(name);
 
 		// The grid takes four superbia fragments, one saligia sphere, two bladesoul spheres,
-		// lucifer in the centre and evilex below it. name3 is looked up when this handler runs,
+		// lucifer in the centre and evilex below it. evilexName is looked up when this handler runs,
 		// not at craft time.
 		SlashBlade.addRecipe(name,
 		new RecipeAwakeBlade(
@@ -81,7 +81,7 @@ public class Luciferex {
 		'S', SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
 		'B', custombladeRequired,
 		'A', new ItemStack(ItemSaligiaSphere.SALIGIASPHERE),
-		'X', SlashBlade.getCustomBlade(name3)
+		'X', SlashBlade.getCustomBlade(evilexName)
 		}));
 	}
 }

@@ -23,8 +23,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  */
 public class Mammonex {
 	String name = "flammpfeil.slashblade.bladeex.mammonex";
-    String name2 = "flammpfeil.slashblade.named.mammon";
-    String name3 = "flammpfeil.slashblade.bladeex.evilex";
+    String requiredName = "flammpfeil.slashblade.named.mammon";
+    String evilexName = "flammpfeil.slashblade.bladeex.evilex";
 	
 	/**
 	 * Instance method, so an instance of this class has to be registered on the bus that posts
@@ -57,7 +57,7 @@ public class Mammonex {
 		mammonex.func_77966_a(Enchantments.field_185308_t, 4);
 		mammonex.func_77966_a(Enchantments.field_185310_v, 5);
 		
-		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", name2);
+		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", requiredName);
 		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired); //kills, proudsouls, repaircounts
         // These thresholds are set on the required-blade stack, which serves as both the recipe's
         // base and its centre ingredient.
@@ -83,7 +83,7 @@ public class Mammonex {
                         , 'S', SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1)
                         , 'B', custombladeRequired
                         , 'A', new ItemStack(ItemSaligiaSphere.SALIGIASPHERE)
-                        , 'X', SlashBlade.getCustomBlade(name3)
+                        , 'X', SlashBlade.getCustomBlade(evilexName)
                         
                 ));
         

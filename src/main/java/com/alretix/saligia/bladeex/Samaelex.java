@@ -23,8 +23,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  */
 public class Samaelex {
 	String name = "flammpfeil.slashblade.bladeex.samaelex";
-    String name2 = "flammpfeil.slashblade.named.samael";
-    String name3 = "flammpfeil.slashblade.bladeex.evilex";
+    String requiredName = "flammpfeil.slashblade.named.samael";
+    String evilexName = "flammpfeil.slashblade.bladeex.evilex";
 	
 	/**
 	 * Instance method, so an instance of this class has to be registered on the bus that posts
@@ -56,7 +56,7 @@ public class Samaelex {
 		samaelex.func_77966_a(Enchantments.field_185309_u, 4);
 		samaelex.func_77966_a(Enchantments.field_77334_n, 7);
 		
-		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", name2);
+		ItemStack custombladeRequired = SlashBlade.getCustomBlade("flammpfeil.slashblade", requiredName);
 		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired); //kills, proudsouls, repaircounts
         // These thresholds are set on the required-blade stack, which serves as both the recipe's
         // base and its centre ingredient.
@@ -82,7 +82,7 @@ public class Samaelex {
                         , 'S', SlashBlade.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1)
                         , 'B', custombladeRequired
                         , 'A', new ItemStack(ItemSaligiaSphere.SALIGIASPHERE)
-                        , 'X', SlashBlade.getCustomBlade(name3)
+                        , 'X', SlashBlade.getCustomBlade(evilexName)
                         
                 ));
         
