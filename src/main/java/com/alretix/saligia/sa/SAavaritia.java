@@ -45,11 +45,11 @@ public class SAavaritia extends SpecialAttackBase implements ISuperSpecialAttack
         World world = player.field_70170_p;
         NBTTagCompound tag = ItemSlashBlade.getItemTagCompound(stack);
 
-        net.minecraft.entity.Entity target = null;
+        Entity target = null;
 
         int entityId = ItemSlashBlade.TargetEntityId.get(tag);
         if(entityId != 0){
-            net.minecraft.entity.Entity tmp = world.func_73045_a(entityId);
+            Entity tmp = world.func_73045_a(entityId);
             if(tmp != null && tmp.func_70032_d(player) < 30.0f){
                 target = tmp;
             }
@@ -142,8 +142,6 @@ public class SAavaritia extends SpecialAttackBase implements ISuperSpecialAttack
                 list.add(target);
             }
 
-            ItemSlashBlade item = (ItemSlashBlade) stack.func_77973_b();
-
 
             if (!target.field_70170_p.field_72995_K) {
 
@@ -174,8 +172,6 @@ public class SAavaritia extends SpecialAttackBase implements ISuperSpecialAttack
                 ItemSlashBlade.damageItem(stack, -cost, player);
             }
 
-            ItemSlashBlade item = (ItemSlashBlade) stack.func_77973_b();
-
             player.func_70690_d(new PotionEffect(MobEffects.field_82731_v,60, 0, true, true));
 
             EntitySakuraEndManager entitySakuraEnd = new EntitySakuraEndManager(world, player);
@@ -185,10 +181,10 @@ public class SAavaritia extends SpecialAttackBase implements ISuperSpecialAttack
         }
     }
 
-    private net.minecraft.entity.Entity getEntityToWatch(EntityPlayer player){
+    private Entity getEntityToWatch(EntityPlayer player){
         World world = player.field_70170_p;
 
-        net.minecraft.entity.Entity target = null;
+        Entity target = null;
 
 
         // 沿视线方向逐步前移检测范围，取第一个找到的实体
@@ -202,7 +198,7 @@ public class SAavaritia extends SpecialAttackBase implements ISuperSpecialAttack
             vec = vec.func_72432_b();
             bb = bb.func_72317_d(vec.field_72450_a*dist, vec.field_72448_b*dist, vec.field_72449_c*dist);
 
-            List<net.minecraft.entity.Entity> list = world.func_72839_b(player, bb);
+            List<Entity> list = world.func_72839_b(player, bb);
 
             if (!list.isEmpty()) {
                 target = list.get(0);

@@ -76,12 +76,10 @@ public class SAinvidia extends SpecialAttackBase {
 
 
         if (!world.field_72995_K) {
-            int cost = -10;
             // This stage takes 1 soul, or 1 durability if that fails.
             if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -1, false)) {
                 ItemSlashBlade.damageItem(stack, 1, player);
             }
-            ItemSlashBlade item = (ItemSlashBlade) stack.func_77973_b();
             EntityMaximumBetManager maximumBet = new EntityMaximumBetManager(world, player);
             if (maximumBet != null) {
                 world.func_72838_d(maximumBet);

@@ -24,8 +24,6 @@ public class SAira extends SpecialAttackBase {
         //プレイヤー移動
         double playerDist = 1.1D;
 
-        float attackDist = (float)(playerDist / 3D);
-
         // In the air the dash shrinks to 35 percent, so 1.1 becomes 0.385.
         if(!player.field_70122_E)
             playerDist *= 0.35D;
@@ -43,8 +41,6 @@ public class SAira extends SpecialAttackBase {
             if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)) {
                 ItemSlashBlade.damageItem(stack, 20, player);
             }
-
-            ItemSlashBlade item = (ItemSlashBlade) stack.func_77973_b();
 
             player.func_70690_d(new PotionEffect(MobEffects.field_76420_g,120, 3, true, true));
             // A duration of 1 means this effect lasts a single tick.

@@ -6,7 +6,6 @@ import mods.flammpfeil.slashblade.specialattack.SpecialAttackBase;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
@@ -42,10 +41,8 @@ public class SAluxuria extends SpecialAttackBase {
         //剣からNBTを取得
         NBTTagCompound tag = ItemSlashBlade.getItemTagCompound(stack);
 
-        // Speed is scaled only after Damage is taken from it, so Damage stays at 15 / 3 = 5.0 even
-        // in the air, where Speed drops to 15 * 0.35 = 5.25.
+        // In the air Speed drops to 15 * 0.35 = 5.25.
         double Speed = 15.0;
-        float Damage = (float) (Speed/3);
 
         //プレイヤーが地面にいない場合は移動距離減
         if(!player.field_70122_E)
@@ -66,11 +63,6 @@ public class SAluxuria extends SpecialAttackBase {
             if(!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)){
                 ItemSlashBlade.damageItem(stack, 10, player);
             }
-
-            Item item = stack.func_77973_b();
-
-            //剣の種類を取得
-            ItemSlashBlade s = (ItemSlashBlade)(Object)item;
 
             // Durations are ticks, so 100 is 5 seconds and 150 is 7.5 seconds. An amplifier of 3
             // is level IV.

@@ -11,7 +11,6 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class SEsaligia implements ISpecialEffect {
@@ -37,7 +36,6 @@ public class SEsaligia implements ISpecialEffect {
         if (!(event.entity instanceof EntityPlayer)) return;
 
         EntityPlayer player = (EntityPlayer) event.entity;
-        World world = player.field_70170_p;
 
         ItemStack blade = event.blade;
 
