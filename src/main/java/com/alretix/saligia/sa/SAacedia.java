@@ -35,8 +35,6 @@ public class SAacedia extends SpecialAttackBase {
         //向后撤
         double playerDist = -7.0D;
 
-        float attackDist = (float) (playerDist / 3D);
-
         // In the air the dash shrinks to 35 percent, so -7 becomes -2.45.
         if (!player.field_70122_E) {
             playerDist *= 0.35D;
@@ -110,17 +108,17 @@ public class SAacedia extends SpecialAttackBase {
                             // Swords at even indices 0, 2, 4 are burst swords and the rest are
                             // not.
                             boolean isBurst = i % 2 == 0;
-                            EntityWitherSword entityDrive = new EntityWitherSword(world, player, magicDamage, 12F);
-                            if (entityDrive != null) {
+                            EntityWitherSword witherSword = new EntityWitherSword(world, player, magicDamage, 12F);
+                            if (witherSword != null) {
                                 // Launches are staggered, with intervals 7, 9 and 11 for i = 0, 1
                                 // and 2.
-                                entityDrive.setInterval(7 + i * 2);
-                                entityDrive.setLifeTime(30);
+                                witherSword.setInterval(7 + i * 2);
+                                witherSword.setLifeTime(30);
                                 int color = 0xFFDCDC72;
-                                entityDrive.setColor(color);
-                                entityDrive.setBurst(isBurst);
-                                entityDrive.setTargetEntityId(target.func_145782_y());
-                                world.func_72838_d(entityDrive);
+                                witherSword.setColor(color);
+                                witherSword.setBurst(isBurst);
+                                witherSword.setTargetEntityId(target.func_145782_y());
+                                world.func_72838_d(witherSword);
                             }
                         }
                     }

@@ -51,7 +51,7 @@ public class SAsuperbia extends SpecialAttackBase {
         if(!worldObj.field_72995_K){
 
             //剣の種類を取得
-            ItemSlashBlade s = (ItemSlashBlade)(Object)stack.func_77973_b();
+            ItemSlashBlade s = (ItemSlashBlade)stack.func_77973_b();
 
             //NBTに保存されたターゲットのEntityを取得(30未満の距離のみ)
             Entity entity = null;
@@ -115,23 +115,23 @@ public class SAsuperbia extends SpecialAttackBase {
 
                 // One sword plus one per stylish rank. Rank 3 gives 4 swords with intervals 7, 9,
                 // 11 and 13.
-                int kazu = 1 + StylishRankManager.getStylishRank(player);
+                int count = 1 + StylishRankManager.getStylishRank(player);
 
-                for(int i = 0 ; i < kazu ; i ++)
+                for(int i = 0 ; i < count ; i ++)
                 {
 
                     // Even indices use the first color and burst. Odd indices use the second color
                     // and do not.
-                    boolean flg = i%2==0;
-                    EntityWitherSword entityDrive = new EntityWitherSword(worldObj, player, damage, 90.0f);
-                    if(entityDrive!=null)
+                    boolean isBurst = i%2==0;
+                    EntityWitherSword witherSword = new EntityWitherSword(worldObj, player, damage, 90.0f);
+                    if(witherSword!=null)
                     {
-                        entityDrive.setInterval(7 + i*2);
-                        entityDrive.setLifeTime(30);
-                        entityDrive.setColor(flg?0xFF000100:0xFF2626E7);
-                        entityDrive.setBurst(flg);
-                        entityDrive.setTargetEntityId(entity.func_145782_y());
-                        worldObj.func_72838_d(entityDrive);
+                        witherSword.setInterval(7 + i*2);
+                        witherSword.setLifeTime(30);
+                        witherSword.setColor(isBurst?0xFF000100:0xFF2626E7);
+                        witherSword.setBurst(isBurst);
+                        witherSword.setTargetEntityId(entity.func_145782_y());
+                        worldObj.func_72838_d(witherSword);
                         player.func_70690_d(new PotionEffect(MobEffects.field_76440_q,100,1,true,true));
                     }
                 }
