@@ -71,11 +71,11 @@ public class SAluxuria extends SpecialAttackBase {
             player.func_70690_d(new PotionEffect(MobEffects.field_76431_k,150,3,true,true));
 
             //Entity生成
-            EntitySpearManager entityDA = new EntitySpearManager(worldObj, player, false);
+            EntitySpearManager spear = new EntitySpearManager(worldObj, player, false);
             // The lifetime is set before the manager is spawned into the world.
-            entityDA.setLifeTime(10);
-            if(entityDA!=null){
-                worldObj.func_72838_d(entityDA);
+            spear.setLifeTime(10);
+            if(spear!=null){
+                worldObj.func_72838_d(spear);
             }
         }
         //コンボのシーケンスを保存

@@ -51,7 +51,7 @@ public class SAsuperbia extends SpecialAttackBase {
         if(!worldObj.field_72995_K){
 
             //剣の種類を取得
-            ItemSlashBlade s = (ItemSlashBlade)stack.func_77973_b();
+            ItemSlashBlade item = (ItemSlashBlade)stack.func_77973_b();
 
             //NBTに保存されたターゲットのEntityを取得(30未満の距離のみ)
             Entity entity = null;
@@ -90,7 +90,7 @@ public class SAsuperbia extends SpecialAttackBase {
                 // This is set before the hit below, so that hit is the attack it applies to.
                 StylishRankManager.setNextAttackType(player, StylishRankManager.AttackTypes.PhantomSword);
 
-                s.attackTargetEntity(stack, entity, player, true);
+                item.attackTargetEntity(stack, entity, player, true);
 
                 // The velocity reset below comes after both hits, so any motion they gave the
                 // target is cleared.
@@ -105,7 +105,7 @@ public class SAsuperbia extends SpecialAttackBase {
                 if(entity instanceof EntityLivingBase)
                 {
                     EntityLivingBase living = (EntityLivingBase)entity;
-                    s.setDaunting(living);
+                    item.setDaunting(living);
                 }
 
                 int level = EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack);
